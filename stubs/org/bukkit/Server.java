@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: loads the plug-in named in plugin.yml and runs console lines.
+// Stand-in for a Bukkit server: loads the plug-in and runs console lines.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -27,13 +27,13 @@ public class Server implements CommandSender {
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()){
-			String line = in.nextLine().trim();
+			String line = in.nextLine();
 			String[] w = line.split(" +");
 			Player p = Bukkit.getPlayerExact(w.length > 1 ? w[1] : "");
 			if(w[0].equals("join")){
 				Bukkit.players.put(w[1], new Player(w[1], Arrays.asList(w).subList(2, w.length)));
 			}else if(w[0].equals("give")){
-				ItemStack item = new ItemStack(w[2]);
+				ItemStack item = new ItemStack(Material.valueOf(w[2]));
 				if(w.length > 3){
 					ItemMeta meta = item.getItemMeta();
 					meta.setLore(Arrays.asList(line.split(" +", 4)[3]));

@@ -4,6 +4,7 @@ package org.bukkit.entity;
 import java.util.List;
 
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
@@ -37,7 +38,7 @@ public class Player implements CommandSender {
 	}
 	public ItemStack getItemInHand(){
 		ItemStack[] items = inventory.getContents();
-		return items.length == 0 ? null : items[0];
+		return items.length == 0 ? new ItemStack(Material.AIR) : items[0];
 	}
 	public void updateInventory(){
 	}

@@ -6,7 +6,7 @@ import java.util.List;
 public class ItemMeta {
 	private List<String> lore;
 	public boolean hasLore(){
-		return lore != null;
+		return lore != null && !lore.isEmpty();
 	}
 	public List<String> getLore(){
 		return lore;

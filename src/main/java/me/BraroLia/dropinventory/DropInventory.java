@@ -5,6 +5,7 @@ import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
+import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -94,7 +95,7 @@ public class DropInventory extends JavaPlugin{
 				}
 				Player p = (Player) sender;
 				// Toggles the exclusion marker in the held item's lore
-				if(p.getItemInHand()!=null)
+				if(p.getItemInHand()!=null && p.getItemInHand().getType()!=Material.AIR)
 				{
 					if(p.getItemInHand().hasItemMeta())
 					{
@@ -106,8 +107,9 @@ public class DropInventory extends JavaPlugin{
 								{
 									ItemStack i = p.getItemInHand();
 									ItemMeta im = i.getItemMeta();
-									// This clears every lore line, not just the marker.
-									im.setLore(null);
+									ArrayList<String> lore = new ArrayList<String>(im.getLore());
+									lore.remove(ChatColor.GOLD + "Excluded from Dropinv");
+									im.setLore(lore);
 									i.setItemMeta(im);
 									p.updateInventory();
 								}
@@ -116,8 +118,7 @@ public class DropInventory extends JavaPlugin{
 							{
 								ItemStack i = p.getItemInHand();
 								ItemMeta im = i.getItemMeta();
-								// Replaces any existing lore with the single marker line.
-								ArrayList<String> lore = new ArrayList<String>();
+								ArrayList<String> lore = new ArrayList<String>(im.getLore());
 								lore.add(ChatColor.GOLD + "Excluded from Dropinv");
 								im.setLore(lore);
 								i.setItemMeta(im);
@@ -143,6 +144,7 @@ public class DropInventory extends JavaPlugin{
 						im.setLore(lore);
 						i.setItemMeta(im);
 					}
+					return true;
 				}
 				else
 				{

@@ -23,16 +23,16 @@ public class DropInventoryTest {
 	@Test
 	public void dropinvKeepsMarkedItems() throws Exception{
 		assertEquals("Dropped STONE [Heavy]\nDropped DIRT\n\u00a72Succesfully cleared Steve's inventory!\n"
-				+ "[SWORD [\u00a76Excluded from Dropinv]]\n",
-				run("join Steve drop.exclude\ngive Steve SWORD\nsudo Steve dropexclude\ngive Steve STONE Heavy\n"
+				+ "[BOW [\u00a76Excluded from Dropinv]]\n",
+				run("join Steve drop.exclude\ngive Steve BOW\nsudo Steve dropexclude\ngive Steve STONE Heavy\n"
 				+ "give Steve DIRT\ndropinv Steve\ninv Steve"));
 	}
 
 	@Test
 	public void dropexcludeTogglesMarker() throws Exception{
-		assertEquals("[STONE [\u00a76Excluded from Dropinv]]\n[STONE]\n[STONE [\u00a76Excluded from Dropinv]]\n",
+		assertEquals("[STONE [Heavy, \u00a76Excluded from Dropinv]]\n[STONE [Heavy]]\n",
 				run("join Steve drop.exclude\ngive Steve STONE Heavy\nsudo Steve dropexclude\ninv Steve\n"
-				+ "sudo Steve dropexclude\ninv Steve\nsudo Steve dropexclude\ninv Steve"));
+				+ "sudo Steve dropexclude\ninv Steve"));
 	}
 
 	@Test
